@@ -32,16 +32,16 @@ public class FirstActivity extends Activity {
             public void run() {
                 // ind is advanced before the check, so with one logo the first tick opens
                 // MainActivity and finishes this activity.
-                FirstActivity.this.ind++;
-                if(ind>=FirstActivity.this.logos.length){
+                ind++;
+                if(ind>=logos.length){
                     Intent intent = new Intent(FirstActivity.this,MainActivity.class);
                     startActivity(intent);
                     finish();
                 }else{
-                    iv.setBackgroundResource(FirstActivity.this.logos[ind]);
+                    iv.setBackgroundResource(logos[ind]);
                     postDelay();
                 }
             }
-        }, FirstActivity.this.delays[ind]);
+        }, delays[ind]);
     }
 }
