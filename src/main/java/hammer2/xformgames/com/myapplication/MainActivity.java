@@ -62,11 +62,11 @@ public class MainActivity extends UnityPlayerActivity {
                 "gg" + num_chaping + "g");
         Log.d("qygad", "**********调取关键字：gg" + num_chaping + "k" + "获取值是：" + get_k);
         Log.d("qygad", "**********调取关键字：gg" + num_chaping + "g" + "获取值是：" + get_g);
-        if (get_k == true) {
+        if (get_k) {
             IsOrNotshow[num_chaping] = true;
         }
         // Checked after the k tag so that g turns the slot off even when both tags are true.
-        if (get_g == true) {
+        if (get_g) {
             IsOrNotshow[num_chaping] = false;
         }
 
