@@ -37,7 +37,7 @@ public class MainActivity extends UnityPlayerActivity {
         mContext = this;
 
 //数据统计注册
-        TalkingDataGA.init(activity, "YOUR_TALKINGDATA_APP_ID", ConstantGame.Chinnel_id[ConstantGame.GameID]);
+        TalkingDataGA.init(activity, "YOUR_TALKINGDATA_APP_ID", ConstantGame.Channel_id[ConstantGame.GameID]);
         // The device id serves as an anonymous account, and version is reported as the game
         // server.
         TDGAAccount account=TDGAAccount.setAccount(TalkingDataGA.getDeviceId(activity));

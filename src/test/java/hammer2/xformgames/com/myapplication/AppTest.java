@@ -70,7 +70,7 @@ public class AppTest {
         assertSame(game, MainActivity.mContext);
         String account = "account " + TalkingDataGA.getDeviceId(game);
         String analytics = log("TalkingDataGA");
-        assertTrue(analytics.contains("channelId=" + ConstantGame.Chinnel_id[ConstantGame.GameID]));
+        assertTrue(analytics.contains("channelId=" + ConstantGame.Channel_id[ConstantGame.GameID]));
         assertTrue(analytics.contains(account + " type=ANONYMOUS"));
         assertTrue(analytics.contains(account + " gameServer=" + ConstantGame.version));
         assertTrue(log("OppoAdUtil").contains("initOnActivity label=" + LABEL));
