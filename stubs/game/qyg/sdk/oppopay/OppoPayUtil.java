@@ -1,5 +1,5 @@
-// Stand-in for the channel's pay and sign-in SDK: it keeps the app secret, and exitGame ends the
-// game by finishing the activity (not the process).
+// Stand-in for the channel's pay and sign-in SDK: exitGame ends the game by finishing the activity
+// (not the process).
 package game.qyg.sdk.oppopay;
 
 import android.app.Activity;
@@ -10,14 +10,11 @@ public class OppoPayUtil {
     private static final String TAG = "OppoPayUtil";
     private static final OppoPayUtil instance = new OppoPayUtil();
 
-    private String appSecret;
-
     public static OppoPayUtil getInstance() {
         return instance;
     }
 
     public void onApplication(Application application, String appSecret) {
-        this.appSecret = appSecret;
         Log.i(TAG, "initialised");
     }
 
